@@ -7,7 +7,7 @@ import org.androidannotations.api.sharedpreferences.StringPrefField;
 
 public final class Preferences_ extends SharedPreferencesHelper {
     public Preferences_(Context context) {
-        super(context.getSharedPreferences("Preferences", 0));
+        super(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
     }
 
     public StringPrefField serverUrl() {
